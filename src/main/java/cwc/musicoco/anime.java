@@ -1,0 +1,5 @@
+package cwc.musicoco;
+
+/** The Anime category screen. */
+public class anime extends Category {
+}

@@ -1,0 +1,5 @@
+package cwc.musicoco;
+
+/** The J-Drama category screen. */
+public class jdrama extends Category {
+}
