@@ -61,11 +61,13 @@ public class ShowListTest {
     }
 
     @Test
-    public void aCategoryReachedFromAShowsDrawerListsItsShows() {
+    public void aCategoryReachedFromAShowsDrawerListsItsShows() throws ClassNotFoundException {
         Activity show = ShowScreenTest.open(Gokusen.class);
         ((NavigationView) show.findViewById(R.id.nv)).getMenu().performIdentifierAction(R.id.anm, 0);
         Intent next = shadowOf(show).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(anime.class, next).setup().get();
+        Class<? extends Activity> category =
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(category, next).setup().get();
         assertEquals("Anime", screen.getTitle().toString());
         assertEquals(Arrays.asList("Kono Suba", "Katekyo Hitman Reborn Ending",
                 "Fairy Tail Season One Ending", "Black Clover Ending", "The Rising of the Shield Hero"),
