@@ -67,7 +67,7 @@ public class AshesofLove extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // The ads SDK is initialised before the banner's request is built and loaded.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // Requests made on the listed test device are served test ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -151,5 +151,12 @@ public class AshesofLove extends AppCompatActivity {
     public void onBackPressed() {
         // Without the super call, back finishes this screen even while the drawer is open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

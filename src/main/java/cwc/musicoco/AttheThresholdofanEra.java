@@ -76,7 +76,7 @@ public class AttheThresholdofanEra extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // The ads SDK is initialised before the banner's request is built and loaded.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // Requests made on the listed test device are served test ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -160,5 +160,12 @@ public class AttheThresholdofanEra extends AppCompatActivity {
     public void onBackPressed() {
         // Without the super call, back finishes this screen even while the drawer is open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

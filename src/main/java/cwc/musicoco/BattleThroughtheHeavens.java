@@ -54,7 +54,7 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // The ads SDK is initialized before the first ad request further down.
-        MobileAds.initialize(this,"@string/banner_ad_sdk");
+        MobileAds.initialize(this,getString(R.string.banner_ad_sdk));
         adView = (AdView) findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -130,5 +130,12 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         // This ends the screen without calling super, so back closes it even while the drawer is
         // open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

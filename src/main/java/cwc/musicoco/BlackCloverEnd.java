@@ -65,7 +65,7 @@ public class BlackCloverEnd extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // The ads SDK is initialized before the banner below requests its first ad.
-        MobileAds.initialize(this,"@string/banner_ad_sdk");
+        MobileAds.initialize(this,getString(R.string.banner_ad_sdk));
         adView = (AdView) findViewById(R.id.ad_view);
         // Requests from the device whose id is listed here receive test ads, and other devices get
         // normal ads.
@@ -147,5 +147,12 @@ public class BlackCloverEnd extends AppCompatActivity {
         // This finishes without calling super, so back closes the screen even while the drawer is
         // open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -54,7 +54,7 @@ public class EternalLove extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // initialize the Google Mobile Ads SDK
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -132,5 +132,12 @@ public class EternalLove extends AppCompatActivity {
         // Back always closes this screen, even while the drawer is open, because the default back
         // handling is skipped.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

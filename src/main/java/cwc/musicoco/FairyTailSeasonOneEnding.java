@@ -68,7 +68,7 @@ public class FairyTailSeasonOneEnding extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // initialize the Google Mobile Ads SDK
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // addTestDevice makes requests from the matching device receive test ads; other devices
         // get ordinary ads.
@@ -157,5 +157,12 @@ public class FairyTailSeasonOneEnding extends AppCompatActivity {
         // Calling finish() without super means back closes the screen at once, even with the
         // drawer open, instead of closing the drawer first.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

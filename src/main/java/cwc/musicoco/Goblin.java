@@ -102,7 +102,7 @@ public class Goblin extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         //admob
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         // A new ad request is built and loaded every time onCreate runs, which includes each
         // recreation such as a rotation.
         adView = findViewById(R.id.ad_view);
@@ -205,6 +205,13 @@ public class Goblin extends AppCompatActivity {
         // Back always closes this screen, even while the drawer is open, and returns to the screen
         // that started it.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

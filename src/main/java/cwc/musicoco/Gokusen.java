@@ -55,7 +55,7 @@ public class Gokusen extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         //admob
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         // A new ad request is loaded on every onCreate, including recreations.
         adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -147,6 +147,13 @@ public class Gokusen extends AppCompatActivity {
     public void onBackPressed() {
         // Back always closes this screen, even with the drawer open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

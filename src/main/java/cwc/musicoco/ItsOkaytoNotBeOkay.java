@@ -69,7 +69,7 @@ public class ItsOkaytoNotBeOkay extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
         // Requests from the device with this hashed ID are served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -158,5 +158,12 @@ public class ItsOkaytoNotBeOkay extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

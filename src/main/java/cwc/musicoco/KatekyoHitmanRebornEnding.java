@@ -81,7 +81,7 @@ public class KatekyoHitmanRebornEnding extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // Initialization comes before this screen's first ad request.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
         // Requests from the device with this hashed ID are served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -171,5 +171,12 @@ public class KatekyoHitmanRebornEnding extends AppCompatActivity {
     public void onBackPressed() {
         // Back always ends this activity directly instead of going through the default handling.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

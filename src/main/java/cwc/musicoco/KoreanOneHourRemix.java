@@ -57,7 +57,7 @@ public class KoreanOneHourRemix extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         //adding ads
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -143,4 +143,11 @@ public class KoreanOneHourRemix extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){ finish(); }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

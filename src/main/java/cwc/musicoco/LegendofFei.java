@@ -72,7 +72,7 @@ public class LegendofFei extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         //adding ads
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView) findViewById(R.id.ad_view);
         // Requests from the listed test device are served as test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -161,5 +161,12 @@ public class LegendofFei extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -80,7 +80,7 @@ public class MemoriesoftheAlhambra extends AppCompatActivity {
 
         // For ads
         // set up advertisement
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // The request is built and loaded only after the SDK initialization call above.
         AdRequest adRequest = new AdRequest.Builder()
@@ -172,5 +172,12 @@ public class MemoriesoftheAlhambra extends AppCompatActivity {
         // super is not called, so back ends this screen at once, even while the drawer is open.
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

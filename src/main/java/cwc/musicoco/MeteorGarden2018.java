@@ -111,7 +111,7 @@ public class MeteorGarden2018 extends AppCompatActivity {
 
         // For ads
         // set up advertisement
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // The banner request is built and loaded after the SDK initialization call above.
         AdRequest adRequest = new AdRequest.Builder()
@@ -203,5 +203,12 @@ public class MeteorGarden2018 extends AppCompatActivity {
         // super is not called, so back always finishes this screen, even while the drawer is open.
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -78,7 +78,7 @@ public class MyLovefromtheStar extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // Initialization comes before the first ad request below.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
 
         adView = findViewById(R.id.ad_view);
         // Requests sent from the device with this id are served as test ads.
@@ -162,5 +162,12 @@ public class MyLovefromtheStar extends AppCompatActivity {
     {
         // Back always ends this screen, and super is not called.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public class MyMister extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // Initialization comes before the ad request below.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
 
         adView = findViewById(R.id.ad_view);
         // The listed device id receives test ads instead of live ones.
@@ -155,5 +155,12 @@ public class MyMister extends AppCompatActivity {
     {
         // Back finishes this screen without calling super.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

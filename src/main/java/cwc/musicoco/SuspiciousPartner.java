@@ -94,7 +94,7 @@ public class SuspiciousPartner extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         // The ads SDK is initialised before the banner is found and asked to load.
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView) findViewById(R.id.ad_view);
         // Requests from the device registered here get test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -185,5 +185,12 @@ public class SuspiciousPartner extends AppCompatActivity {
     public void onBackPressed() {
         // Back always ends this screen instead of using the default back handling.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

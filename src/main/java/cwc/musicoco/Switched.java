@@ -60,7 +60,7 @@ public class Switched extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView) findViewById(R.id.ad_view);
         // Only the registered test device is served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -143,5 +143,12 @@ public class Switched extends AppCompatActivity {
     public void onBackPressed() {
         // Back closes this screen directly.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

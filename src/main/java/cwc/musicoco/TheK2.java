@@ -75,7 +75,7 @@ public class TheK2 extends AppCompatActivity {
         songList.setAdapter(adapter);
 
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
 
         // Requests from the device with this id are served test ads.
@@ -169,6 +169,13 @@ public class TheK2 extends AppCompatActivity {
 
         // super is not called, so Back always closes this screen, even while the drawer is open.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

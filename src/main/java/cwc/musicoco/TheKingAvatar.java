@@ -74,7 +74,7 @@ public class TheKingAvatar extends AppCompatActivity {
         songList.setAdapter(adapter);
 
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
 
         // Only the device with this id receives test ads.
@@ -168,6 +168,13 @@ public class TheKingAvatar extends AppCompatActivity {
 
         // Back finishes this screen directly, without closing an open drawer first.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

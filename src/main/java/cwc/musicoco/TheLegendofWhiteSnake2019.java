@@ -64,7 +64,7 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this,R.layout.custom_music_item,arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // The AdMob SDK serves test ads to the device registered here.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -139,5 +139,12 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         // Ends the screen directly instead of calling super.onBackPressed, so no other back
         // handling runs.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

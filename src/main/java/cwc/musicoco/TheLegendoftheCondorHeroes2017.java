@@ -65,7 +65,7 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this,R.layout.custom_music_item,arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // The AdMob SDK serves test ads to the device registered here.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -145,5 +145,12 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
     public void onBackPressed() {
         // Closes this screen directly, bypassing super.onBackPressed and any other back handling.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -65,7 +65,7 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
         songList.setAdapter(adapter);
 
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // The AdMob SDK serves test ads to the device registered here.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -135,5 +135,12 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
     public void onBackPressed() {
         // Finishes the screen without calling super.onBackPressed, so no other back handling runs.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

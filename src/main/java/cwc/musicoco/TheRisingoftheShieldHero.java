@@ -74,7 +74,7 @@ public class TheRisingoftheShieldHero extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
 
         // The builder marks the listed device as a test device, so requests from it get test ads.
@@ -160,5 +160,12 @@ public class TheRisingoftheShieldHero extends AppCompatActivity {
     public void onBackPressed()
     {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public class TheRomanceofTigerandRose extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
 
         // Ad requests from the listed device are marked as test requests.
@@ -161,5 +161,12 @@ public class TheRomanceofTigerandRose extends AppCompatActivity {
     public void onBackPressed()
     {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

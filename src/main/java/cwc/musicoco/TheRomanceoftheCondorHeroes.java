@@ -71,7 +71,7 @@ public class TheRomanceoftheCondorHeroes extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = (AdView)findViewById(R.id.ad_view);
 
         // The listed device id makes requests from that device receive test ads.
@@ -157,5 +157,12 @@ public class TheRomanceoftheCondorHeroes extends AppCompatActivity {
     public void onBackPressed()
     {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -77,7 +77,7 @@ public class UncontrollablyFond extends AppCompatActivity {
         adapter = new CustomMusicAdapter(this, R.layout.custom_music_item, arrayList);
         songList.setAdapter(adapter);
 
-        MobileAds.initialize(this, "@string/banner_ad_sdk");
+        MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
         adView = findViewById(R.id.ad_view);
         // Requests from the listed test device receive test ads, while all other devices receive
         // live ones.
@@ -176,6 +176,13 @@ public class UncontrollablyFond extends AppCompatActivity {
         // Finishes directly instead of running the default back handling, so an open drawer is not
         // closed first.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's web content would otherwise outlive this screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.PicassoProvider;
 
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -117,12 +122,27 @@ public class ShowScreenTest {
         assertControls(screen);
     }
 
-    // The table that the category and search screens list holds each screen's own title.
+    // Keeps the app id that a screen starts the ads SDK with.
+    @Implements(MobileAds.class)
+    public static class ShadowMobileAds {
+        static String appId;
+
+        @Implementation
+        protected static void initialize(Context context, String id) {
+            appId = id;
+        }
+    }
+
+    // The table that the category and search screens list holds each screen's own title, and
+    // each screen starts the ads SDK with the app id from the resources.
     @Test
+    @Config(shadows = ShadowMobileAds.class, instrumentedPackages = "com.google.android.gms.ads")
     public void everyShowScreenOpensUnderTheTitleThatTheTableGives() {
         for (Show show : Show.ALL) {
+            ShadowMobileAds.appId = null;
             Activity screen = open(show.screen);
             assertEquals(show.title, text(screen.getWindow().getDecorView(), R.id.title));
+            assertEquals(screen.getString(R.string.banner_ad_sdk), ShadowMobileAds.appId);
         }
     }
 }
