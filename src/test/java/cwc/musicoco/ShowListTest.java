@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -64,10 +63,7 @@ public class ShowListTest {
     public void aCategoryReachedFromAShowsDrawerListsItsShows() throws ClassNotFoundException {
         Activity show = ShowScreenTest.open(Gokusen.class);
         ((NavigationView) show.findViewById(R.id.nv)).getMenu().performIdentifierAction(R.id.anm, 0);
-        Intent next = shadowOf(show).getNextStartedActivity();
-        Class<? extends Activity> category =
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(category, next).setup().get();
+        Activity screen = Start.open(shadowOf(show).getNextStartedActivity());
         assertEquals("Anime", screen.getTitle().toString());
         assertEquals(Arrays.asList("Kono Suba", "Katekyo Hitman Reborn Ending",
                 "Fairy Tail Season One Ending", "Black Clover Ending", "The Rising of the Shield Hero"),

@@ -23,8 +23,12 @@ public class Start {
     static Activity launch() throws ClassNotFoundException {
         // Android creates the manifest's providers before any activity; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, "cwc.musicoco.com.squareup.picasso");
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("cwc.musicoco");
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("cwc.musicoco"));
+    }
+
+    // Starts the screen that the intent names, as Android does.
+    static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
