@@ -40,10 +40,10 @@ public class AttheThresholdofanEra extends AppCompatActivity {
         // This is a shared layout, so the title below has to be set in code for this screen.
         setContentView(R.layout.layout);
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("At the Threshold of an Era");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
 
         // The whole-playlist entry is added first so it is the first item in the list handed to
@@ -84,7 +84,7 @@ public class AttheThresholdofanEra extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        ImageButton search_button = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search_button = findViewById(R.id.search_button);
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,13 +93,13 @@ public class AttheThresholdofanEra extends AppCompatActivity {
             }
         });
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // fit() waits until the ImageView is measured and scales the picture to its bounds.
         // centerInside keeps the whole picture visible. The placeholder shows until the download
         // finishes.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/at-the-threshold-of-an-era.appspot.com/o/chong%20sai%20kei.jpg?alt=media&token=DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(imageView);
 
-        mydrawer = (DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
 
         mytoggle = new ActionBarDrawerToggle(this, mydrawer, R.string.open, R.string.close);
         mydrawer.addDrawerListener(mytoggle);
@@ -110,7 +110,7 @@ public class AttheThresholdofanEra extends AppCompatActivity {
         // this call throws.
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         // If the layout has no NavigationView, the drawer menu gets no handler.
         if(nv!=null) {
             nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

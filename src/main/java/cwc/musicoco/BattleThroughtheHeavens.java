@@ -39,7 +39,7 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         // until the layout is set. This screen has its own layout, so no title text is set in
         // code.
         setContentView(R.layout.cd_battleheavens);
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<Music>();
         // Entries are passed to the adapter in the order they are added, and the combined "Full
         // Playlist" entry comes first.
@@ -55,11 +55,11 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
 
         // The ads SDK is initialized before the first ad request further down.
         MobileAds.initialize(this,getString(R.string.banner_ad_sdk));
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton search_button = (ImageButton)findViewById(R.id.search_button);
+        ImageButton search_button = findViewById(R.id.search_button);
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         // centerInside keeps the whole picture visible with its aspect ratio, and the start
         // drawable shows until the download completes.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/pics-5eba6.appspot.com/o/fightBreaksphere.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(imageView);
-        mydrawer=(DrawerLayout)findViewById(R.id.mydrawer);
+        mydrawer=findViewById(R.id.mydrawer);
         mytoggle= new ActionBarDrawerToggle(this, mydrawer, R.string.open,R.string.close);
         // Registering the toggle as a listener lets its icon follow the drawer as it opens and
         // closes. syncState then matches the icon to the drawer's current state.
@@ -81,7 +81,7 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         mytoggle.syncState();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         // The layout may lack the navigation view, and then the drawer menu has no handler.
         if (nv != null) {
             nv.setNavigationItemSelectedListener(

@@ -41,9 +41,9 @@ public class BlackCloverEnd extends AppCompatActivity {
         // The shared layout has one title view for every collection, so the name is written here.
         // This only works after setContentView, because the lookup would otherwise return null and
         // setText would throw.
-        TextView title=(TextView)findViewById(R.id.title);
+        TextView title=findViewById(R.id.title);
         title.setText("Black Clover Ending");
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         // The list holds thirteen entries: the combined playlist at index 0 followed by twelve
         // tracks. The adapter receives them in this order.
         arrayList = new ArrayList<Music>();
@@ -66,13 +66,13 @@ public class BlackCloverEnd extends AppCompatActivity {
 
         // The ads SDK is initialized before the banner below requests its first ad.
         MobileAds.initialize(this,getString(R.string.banner_ad_sdk));
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         // Requests from the device whose id is listed here receive test ads, and other devices get
         // normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton search_button = (ImageButton)findViewById(R.id.search_button);
+        ImageButton search_button = findViewById(R.id.search_button);
         // Each tap starts the search screen on top of this one, so back returns here.
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class BlackCloverEnd extends AppCompatActivity {
         // centerInside keeps the full image visible with its aspect ratio, and the start drawable
         // stays in place until the image arrives.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/black-clover-end.appspot.com/o/black%20end.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(imageView);
-        mydrawer=(DrawerLayout)findViewById(R.id.mydrawer);
+        mydrawer=findViewById(R.id.mydrawer);
         mytoggle= new ActionBarDrawerToggle(this, mydrawer, R.string.open,R.string.close);
         // The toggle listens to the drawer so its icon animates with the open and close gestures.
         // syncState sets the icon to match whether the drawer is open right now.
@@ -96,7 +96,7 @@ public class BlackCloverEnd extends AppCompatActivity {
         // This shows the home button, which onOptionsItemSelected passes to the toggle.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         // The navigation view is optional in the layout, and without it no menu listener is
         // attached.
         if (nv != null) {

@@ -2,7 +2,6 @@ package cwc.musicoco;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +15,7 @@ public class Category extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shows);
-        ArrayAdapter<Show> adapter = Show.list(this, (ListView) findViewById(R.id.showList));
+        ArrayAdapter<Show> adapter = Show.list(this, findViewById(R.id.showList));
         for (Show show : Show.ALL) {
             if (show.category == getClass()) {
                 adapter.add(show);

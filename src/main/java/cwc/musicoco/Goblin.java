@@ -121,7 +121,7 @@ public class Goblin extends AppCompatActivity {
             }
         });
 
-        final ImageView img = (ImageView) findViewById(R.id.imageView);
+        final ImageView img = findViewById(R.id.imageView);
         // fit() waits until the ImageView has been measured and scales the picture to its size.
         // centerInside keeps the whole picture visible at its aspect ratio. The placeholder shows
         // until the download finishes.

@@ -39,7 +39,7 @@ public class Gokusen extends AppCompatActivity {
         // The layout is shared, so the title is set in code just below.
         setContentView(R.layout.layout);
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("Gokusen");
         songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
@@ -72,7 +72,7 @@ public class Gokusen extends AppCompatActivity {
             }
         });
 
-        final ImageView img = (ImageView) findViewById(R.id.imageView);
+        final ImageView img = findViewById(R.id.imageView);
         // fit() scales to the measured ImageView. centerInside keeps the whole picture visible.
         // The placeholder shows until loading ends.
         Picasso.get()

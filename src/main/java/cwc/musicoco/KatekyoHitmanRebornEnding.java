@@ -82,7 +82,7 @@ public class KatekyoHitmanRebornEnding extends AppCompatActivity {
 
         // Initialization comes before this screen's first ad request.
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         // Requests from the device with this hashed ID are served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -123,7 +123,7 @@ public class KatekyoHitmanRebornEnding extends AppCompatActivity {
         // Needs a theme with an action bar, because getSupportActionBar() returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         // If the layout has no R.id.nv, the drawer menu gets no listener and its taps do nothing.
         if (nv != null) {
             nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

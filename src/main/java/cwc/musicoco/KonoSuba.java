@@ -42,9 +42,9 @@ public class KonoSuba extends AppCompatActivity {
         // the casts and calls fail.
         setContentView(R.layout.layout);
 
-        TextView myTextView = (TextView) findViewById(R.id.title);
+        TextView myTextView = findViewById(R.id.title);
         myTextView.setText("Kono Suba");
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
 
         // Rows appear in insertion order, so the full playlist stays first and the numbered songs
         // follow it.
@@ -72,11 +72,11 @@ public class KonoSuba extends AppCompatActivity {
 
         //adding ads
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton searchb = (ImageButton) findViewById(R.id.search_button);
+        ImageButton searchb = findViewById(R.id.search_button);
         searchb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class KonoSuba extends AppCompatActivity {
             }
         });
 
-        ImageView img = (ImageView) findViewById(R.id.imageView);
+        ImageView img = findViewById(R.id.imageView);
         // fit() waits until the image view is measured and scales to its bounds; centerInside
         // keeps the aspect ratio; the placeholder shows until loading ends.
         Picasso.get()
@@ -97,7 +97,7 @@ public class KonoSuba extends AppCompatActivity {
 
 
         //drawer
-        mydrawer = (DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this, mydrawer, R.string.open, R.string.close);
 
         mydrawer.addDrawerListener(mytoggle);
@@ -107,7 +107,7 @@ public class KonoSuba extends AppCompatActivity {
         // Needs the theme to supply an action bar, since getSupportActionBar() returns null
         // otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         // Without a navigation view in the layout, the drawer items do nothing.
         if(nv != null) {
             nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

@@ -40,9 +40,9 @@ public class KoreanOneHourRemix extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
 
-        TextView myTextView = (TextView) findViewById(R.id.title);
+        TextView myTextView = findViewById(R.id.title);
         myTextView.setText("Korean One Hour Remix");
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
 
         // Holds a single entry, with no full-playlist row, and passes an empty fourth argument
         // where the other screens give a text URL.
@@ -58,11 +58,11 @@ public class KoreanOneHourRemix extends AppCompatActivity {
 
         //adding ads
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton searchb = (ImageButton) findViewById(R.id.search_button);
+        ImageButton searchb = findViewById(R.id.search_button);
         searchb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class KoreanOneHourRemix extends AppCompatActivity {
             }
         });
 
-        ImageView img = (ImageView) findViewById(R.id.imageView);
+        ImageView img = findViewById(R.id.imageView);
         // fit() scales to the measured image view, centerInside keeps the aspect ratio, and the
         // placeholder shows until loading ends.
         Picasso.get()
@@ -84,7 +84,7 @@ public class KoreanOneHourRemix extends AppCompatActivity {
 
 
         //drawer
-        mydrawer = (DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this, mydrawer, R.string.open, R.string.close);
 
         mydrawer.addDrawerListener(mytoggle);
@@ -97,7 +97,7 @@ public class KoreanOneHourRemix extends AppCompatActivity {
         // Needs the theme to supply an action bar, since getSupportActionBar() returns null
         // otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
         if(nv != null) {
             nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
                 // Resource ids are not constants in every build, hence the if-chain.

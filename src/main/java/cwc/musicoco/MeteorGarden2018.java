@@ -40,11 +40,11 @@ public class MeteorGarden2018 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         // The layout is shared with other show screens, so the heading is set in code.
         title.setText("Meteor Garden 2018");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<Music>();
 
         // List order is row order, so the combined playlist stays at index 0 and the tracks
@@ -120,7 +120,7 @@ public class MeteorGarden2018 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // For search
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class MeteorGarden2018 extends AppCompatActivity {
         // it. The placeholder stays visible until the download finishes.
         Picasso.get().load(url).fit().centerInside().placeholder(R.drawable.start).into(imageView);
 
-        mydrawer=(DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer=findViewById(R.id.mydrawer);
         mytoggle=new ActionBarDrawerToggle( this,mydrawer,R.string.open,R.string.close);
         mydrawer.addDrawerListener(mytoggle);
         // Synced after the listener is attached so the toggle icon reflects whether the drawer is
@@ -146,7 +146,7 @@ public class MeteorGarden2018 extends AppCompatActivity {
         // otherwise, and this call throws.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        NavigationView nv=(NavigationView) findViewById(R.id.nv);
+        NavigationView nv=findViewById(R.id.nv);
         // The listener is attached only when the layout contains a navigation view.
         if (nv != null) {
             nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

@@ -39,10 +39,10 @@ public class MyLovefromtheStar extends AppCompatActivity {
         // The layout is shared with the other title screens, so the title text is the only
         // per-screen text set here.
         setContentView(R.layout.layout);
-        TextView txt = (TextView) findViewById(R.id.title);
+        TextView txt = findViewById(R.id.title);
         txt.setText("My Love from the Star");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
 
         // List order is display order. Index 0 is the full-playlist entry, and the single songs
         // follow.
@@ -85,7 +85,7 @@ public class MyLovefromtheStar extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton srch = (ImageButton) findViewById(R.id.search_button);
+        ImageButton srch = findViewById(R.id.search_button);
         srch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class MyLovefromtheStar extends AppCompatActivity {
         // image loads.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/example-bucket-2.appspot.com/o/my%20love.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(coverimg);
 
-        mydrawer = (DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this, mydrawer, R.string.open, R.string.close);
         // Registering the toggle as a listener lets its indicator follow the drawer while it
         // slides.
@@ -109,7 +109,7 @@ public class MyLovefromtheStar extends AppCompatActivity {
         // This needs a theme that provides an action bar, because getSupportActionBar() returns
         // null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
 
         // A layout without the nv view leaves the drawer with no item handling.
         if (nv != null) {

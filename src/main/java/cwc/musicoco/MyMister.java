@@ -38,10 +38,10 @@ public class MyMister extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The shared layout makes the title text the only per-screen label.
         setContentView(R.layout.layout);
-        TextView txt = (TextView) findViewById(R.id.title);
+        TextView txt = findViewById(R.id.title);
         txt.setText("My Mister");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
 
         // Display order follows insertion order, and the full-playlist entry stays at index 0.
         arrayList = new ArrayList<Music>();
@@ -82,7 +82,7 @@ public class MyMister extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton srch = (ImageButton) findViewById(R.id.search_button);
+        ImageButton srch = findViewById(R.id.search_button);
         srch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class MyMister extends AppCompatActivity {
         // fit() defers loading until the view has a size, and the start drawable shows until then.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/example-bucket-3.appspot.com/o/mister%20img.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(coverimg);
 
-        mydrawer = (DrawerLayout) findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this, mydrawer, R.string.open, R.string.close);
         // As a drawer listener, the toggle animates its indicator while the drawer moves.
         mydrawer.addDrawerListener(mytoggle);
@@ -103,7 +103,7 @@ public class MyMister extends AppCompatActivity {
         mytoggle.syncState();
         // This requires an action-bar theme, since getSupportActionBar() is null without one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView nv = (NavigationView) findViewById(R.id.nv);
+        NavigationView nv = findViewById(R.id.nv);
 
         // If the layout lacks nv, drawer items are left unhandled.
         if (nv != null) {

@@ -42,11 +42,11 @@ public class SuspiciousPartner extends AppCompatActivity {
         setContentView(R.layout.layout);
 
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         // The layout is shared by every drama screen, so the heading is set in code.
         title.setText("Suspicious Partner");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         // The list order is the display order, so the full playlist stays on top. Each entry is
         // title, artist, audio link, then text link.
         arrayList = new ArrayList<>();
@@ -95,13 +95,13 @@ public class SuspiciousPartner extends AppCompatActivity {
 
         // The ads SDK is initialised before the banner is found and asked to load.
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         // Requests from the device registered here get test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
         // The search screen opens on top of this one, and this screen stays in the back stack.
-        ImageButton search_button = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search_button = findViewById(R.id.search_button);
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class SuspiciousPartner extends AppCompatActivity {
             }
         });
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // fit() waits until the view is measured and scales the image to its size. centerInside()
         // keeps the whole image visible. The placeholder shows until the download finishes.
         Picasso.get()

@@ -42,11 +42,11 @@ public class Switched extends AppCompatActivity {
         setContentView(R.layout.layout);
 
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         // The shared layout has no fixed heading, so each screen sets its own.
         title.setText("Switched");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
 
 
@@ -61,12 +61,12 @@ public class Switched extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         // Only the registered test device is served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton search_button = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search_button = findViewById(R.id.search_button);
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Switched extends AppCompatActivity {
             }
         });
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // The image is scaled to the measured view and kept whole, with the placeholder shown
         // while it loads.
         Picasso.get()

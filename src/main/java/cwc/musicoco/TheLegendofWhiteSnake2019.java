@@ -46,12 +46,12 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         setContentView(R.layout.layout);
 
         TextView tv_actionbartitle;
-        tv_actionbartitle = (TextView) findViewById(R.id.title);
+        tv_actionbartitle = findViewById(R.id.title);
         // Several show screens share this layout, so this text is what tells them apart.
         tv_actionbartitle.setText("The Legend of White Snake 2019");
 
 
-        songList = (ListView)findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
         // The full-playlist entry is added first, and entries reach the adapter in the order they
         // are added.
@@ -70,7 +70,7 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
             }
         });
 
-        ImageView piv = (ImageView) findViewById(R.id.imageView);
+        ImageView piv = findViewById(R.id.imageView);
 
         // fit() waits until the view is measured and then scales the image to its bounds.
         // centerInside keeps the aspect ratio, and the placeholder shows until the download
@@ -87,14 +87,14 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         Picasso.get().load   ("https://firebasestorage.googleapis.com/v0/b/the-legend-of-white-snake-2019.appspot.com/o/Legend%20of%20White%20Snake%20(2).jpg?alt=media&token=2c2e0c64-2de8-49c7-b78a-d3a57f474173").fit().centerInside().placeholder(R.drawable.start).into(piv);
 
 
-        mydrawer = (DrawerLayout)findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this,mydrawer, R.string.open, R.string.close);
         mydrawer.addDrawerListener(mytoggle);
         // Aligns the drawer indicator with the drawer's current open or closed state.
         mytoggle.syncState();
         // Needs a theme with an action bar, because getSupportActionBar returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nv);
+        NavigationView navigationView = findViewById(R.id.nv);
         if(navigationView!=null)
         {
             navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

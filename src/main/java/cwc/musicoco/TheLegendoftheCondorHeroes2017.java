@@ -45,12 +45,12 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         // Must come before every findViewById call below, or each lookup returns null.
         setContentView(R.layout.layout);
         TextView tv_actionbartitle;
-        tv_actionbartitle = (TextView) findViewById(R.id.title);
+        tv_actionbartitle = findViewById(R.id.title);
         // The layout is shared with other show screens, and only this title and the list contents
         // differ.
         tv_actionbartitle.setText("The Legend of the Condor Heroes 2017");
 
-        songList = (ListView)findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
         // The full-playlist entry goes first, and entries reach the adapter in the order they are
         // added.
@@ -72,7 +72,7 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         // Starts the search screen above this one in the task.
         search.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
             }
         });
 
-        ImageView piv = (ImageView) findViewById(R.id.imageView);
+        ImageView piv = findViewById(R.id.imageView);
 
         // fit() defers loading until the view has a size and scales the image to it. centerInside
         // keeps the whole image visible with its aspect ratio, and the placeholder shows
@@ -90,7 +90,7 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/legend-of-condor-heroes-2017.appspot.com/o/The_Legend_of_the_Condor_Heroes_(2017_TV_Series).jpg?alt=media&token=415c20a2-334f-44dc-960e-3f4b96ac6c7b").fit().centerInside().placeholder(R.drawable.start).into(piv);
 
 
-        mydrawer = (DrawerLayout)findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this,mydrawer, R.string.open, R.string.close);
         mydrawer.addDrawerListener(mytoggle);
         // Matches the indicator to whether the drawer is currently open.
@@ -98,7 +98,7 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         // Shows the home button that the toggle turns into the drawer icon. This needs a theme
         // with an action bar, since getSupportActionBar is null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nv);
+        NavigationView navigationView = findViewById(R.id.nv);
         // Without a view with id nv in the layout, no item listener is set.
         if(navigationView!=null)
         {

@@ -45,12 +45,12 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
         // Has to precede every findViewById call, otherwise the lookups return null.
         setContentView(R.layout.layout);
         TextView tv_actionbartitle;
-        tv_actionbartitle = (TextView) findViewById(R.id.title);
+        tv_actionbartitle = findViewById(R.id.title);
         // Other show screens use the same layout, so this title distinguishes the screen.
         tv_actionbartitle.setText("The Legends Zhao Yao");
 
 
-        songList = (ListView)findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
         // The full-playlist entry leads, and entries reach the adapter in insertion order.
         arrayList.add(new Music("Full Playlist","Enjoy!","https://firebasestorage.googleapis.com/v0/b/legend-of-zhao-yao.appspot.com/o/zhao%20yao%20playlist.mp3?alt=media&token=11ab34a7-e9fc-4369-a37d-2d2d83aed1fd","https://firebasestorage.googleapis.com/v0/b/legend-of-zhao-yao.appspot.com/o/playlist.txt?alt=media&token=ace32aad-79b7-41d9-9e25-ea760f1167fa"));
@@ -71,7 +71,7 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,18 +79,18 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
                 startActivity(i);
             }
         });
-        ImageView piv = (ImageView) findViewById(R.id.imageView);
+        ImageView piv = findViewById(R.id.imageView);
         // fit() waits for the view's measured size and scales the image to it. centerInside
         // preserves the aspect ratio, and the placeholder stays until the image arrives.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/the-legends-zhao-yao.appspot.com/o/zhao%20yao.jpg?alt=media&token=c5322390-4323-4e2e-97c2-434f13d4c6eb").fit().centerInside().placeholder(R.drawable.start).into(piv);
-        mydrawer = (DrawerLayout)findViewById(R.id.mydrawer);
+        mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this,mydrawer, R.string.open, R.string.close);
         mydrawer.addDrawerListener(mytoggle);
         // Brings the indicator in line with the drawer's present open or closed state.
         mytoggle.syncState();
         // Requires a theme with an action bar, because getSupportActionBar returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nv);
+        NavigationView navigationView = findViewById(R.id.nv);
         // If the layout has no view with id nv, drawer items get no listener.
         if(navigationView!=null)
         {

@@ -43,9 +43,9 @@ public class TheRisingoftheShieldHero extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("The Rising of the Shield Hero");
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
 
         //Initiallising the ArrayList and adding elements to it
         arrayList = new ArrayList<Music>();
@@ -75,14 +75,14 @@ public class TheRisingoftheShieldHero extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
 
         // The builder marks the listed device as a test device, so requests from it get test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         adView.loadAd(adRequest);
 
-        final ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        final ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class TheRisingoftheShieldHero extends AppCompatActivity {
             }
         });
 
-        ImageView image = (ImageView) findViewById(R.id.imageView);
+        ImageView image = findViewById(R.id.imageView);
         // fit() waits until the view is measured, then scales the image to its bounds.
         // centerInside keeps the aspect ratio, and the placeholder shows until loading ends.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/the-rising-of-the-shield-1c23e.appspot.com/o/hero.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(image);

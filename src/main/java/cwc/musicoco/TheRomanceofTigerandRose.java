@@ -76,14 +76,14 @@ public class TheRomanceofTigerandRose extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
 
         // Ad requests from the listed device are marked as test requests.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         adView.loadAd(adRequest);
 
-        final ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        final ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class TheRomanceofTigerandRose extends AppCompatActivity {
             }
         });
 
-        ImageView image = (ImageView) findViewById(R.id.imageView);
+        ImageView image = findViewById(R.id.imageView);
         // fit() defers loading until the view has a size and then scales into it. centerInside
         // preserves proportions, and the placeholder is drawn meanwhile.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/the-romance-of-tiger-and-rose.appspot.com/o/tiger.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(image);

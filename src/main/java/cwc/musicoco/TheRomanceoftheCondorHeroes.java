@@ -72,14 +72,14 @@ public class TheRomanceoftheCondorHeroes extends AppCompatActivity {
         songList.setAdapter(adapter);
 
         MobileAds.initialize(this, getString(R.string.banner_ad_sdk));
-        adView = (AdView)findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
 
         // The listed device id makes requests from that device receive test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         adView.loadAd(adRequest);
 
-        final ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        final ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class TheRomanceoftheCondorHeroes extends AppCompatActivity {
             }
         });
 
-        ImageView image = (ImageView) findViewById(R.id.imageView);
+        ImageView image = findViewById(R.id.imageView);
         // fit() holds the load until the view is measured and scales to its size. centerInside
         // keeps the aspect ratio, with the placeholder shown until the image arrives.
         Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/romance-of-the-condor-heroes.appspot.com/o/condor%20heroes.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").fit().centerInside().placeholder(R.drawable.start).into(image);

@@ -45,7 +45,7 @@ public class ToumeinaYurikago extends AppCompatActivity {
         TextView textView = findViewById(R.id.title);
         textView.setText("Toumei na Yurikago");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
         arrayList.add(new Music("Setsunaimono", "Chara", "https://firebasestorage.googleapis.com/v0/b/toumei-na-yurikago.appspot.com/o/01.%20Chara%20-%20Setsunaimono.mp3?alt=media&token=a96b52fe-2e25-4790-b7a8-54ccdec82247", ""));
         // Built after the list is filled, so rows appear in insertion order.
@@ -59,7 +59,7 @@ public class ToumeinaYurikago extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ public class UncontrollablyFond extends AppCompatActivity {
         TextView textView = findViewById(R.id.title);
         textView.setText("Uncontrollably Fond");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         // The list is rebuilt from these literals on every onCreate, including recreation after a
         // rotation.
         arrayList = new ArrayList<>();
@@ -86,7 +86,7 @@ public class UncontrollablyFond extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

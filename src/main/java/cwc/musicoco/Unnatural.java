@@ -44,7 +44,7 @@ public class Unnatural extends AppCompatActivity {
         TextView textView = findViewById(R.id.title);
         textView.setText("Unnatural");
 
-        songList = (ListView) findViewById(R.id.songList);
+        songList = findViewById(R.id.songList);
         arrayList = new ArrayList<>();
 
         arrayList.add(new Music("Lemon", "Kenshi Yonezu", "https://firebasestorage.googleapis.com/v0/b/unnatural-2c3a7.appspot.com/o/Yonezu%20-%20Yonezu%20Kenshi%20Lemon%20Unnatural.mp3?alt=media&token=9f3f6d2d-56e5-4449-b1f5-6d6a767b1000",""));
@@ -60,7 +60,7 @@ public class Unnatural extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        ImageButton search = (ImageButton) findViewById(R.id.search_button);
+        ImageButton search = findViewById(R.id.search_button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search);
-        adapter = Show.list(this, (ListView) findViewById(R.id.showList));
+        adapter = Show.list(this, findViewById(R.id.showList));
         showMatches("");
 
         EditText searchText = findViewById(R.id.searchText);
