@@ -79,8 +79,8 @@ public class AshesofLove extends AppCompatActivity {
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent x = new Intent(AshesofLove.this, search.class);
-                startActivity(x);
+                Intent intent = new Intent(AshesofLove.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -109,23 +109,23 @@ public class AshesofLove extends AppCompatActivity {
                 public boolean onNavigationItemSelected(MenuItem item) {
                     int id = item.getItemId();
                     if (id == R.id.kdm) {
-                        Intent x = new Intent(AshesofLove.this, kdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AshesofLove.this, kdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.cdm) {
-                        Intent x = new Intent(AshesofLove.this, cdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AshesofLove.this, cdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.jdm) {
-                        Intent x = new Intent(AshesofLove.this, jdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AshesofLove.this, jdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.anm) {
-                        Intent x = new Intent(AshesofLove.this, anime.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AshesofLove.this, anime.class);
+                        startActivity(intent);
                     }
 
                     // Every id returns true, matched or not. This screen is not finished, so it

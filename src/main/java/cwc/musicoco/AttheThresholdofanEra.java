@@ -88,8 +88,8 @@ public class AttheThresholdofanEra extends AppCompatActivity {
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent x = new Intent(AttheThresholdofanEra.this, search.class);
-                startActivity(x);
+                Intent intent = new Intent(AttheThresholdofanEra.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -118,23 +118,23 @@ public class AttheThresholdofanEra extends AppCompatActivity {
                 public boolean onNavigationItemSelected(MenuItem item) {
                     int id = item.getItemId();
                     if (id == R.id.kdm) {
-                        Intent x = new Intent(AttheThresholdofanEra.this, kdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AttheThresholdofanEra.this, kdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.cdm) {
-                        Intent x = new Intent(AttheThresholdofanEra.this, cdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AttheThresholdofanEra.this, cdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.jdm) {
-                        Intent x = new Intent(AttheThresholdofanEra.this, jdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AttheThresholdofanEra.this, jdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.anm) {
-                        Intent x = new Intent(AttheThresholdofanEra.this, anime.class);
-                        startActivity(x);
+                        Intent intent = new Intent(AttheThresholdofanEra.this, anime.class);
+                        startActivity(intent);
                     }
 
                     // Every id returns true, matched or not. This screen is not finished, so it

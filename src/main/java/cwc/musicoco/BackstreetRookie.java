@@ -94,8 +94,8 @@ public class BackstreetRookie extends AppCompatActivity {
             public void onClick(View v) {
                 // This screen is not finished here, so pressing back in the search screen returns
                 // to it.
-                Intent x = new Intent(BackstreetRookie.this, search.class);
-                startActivity(x);
+                Intent intent = new Intent(BackstreetRookie.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -124,23 +124,23 @@ public class BackstreetRookie extends AppCompatActivity {
                 public boolean onNavigationItemSelected(MenuItem item) {
                     int id = item.getItemId();
                     if (id == R.id.kdm) {
-                        Intent x = new Intent(BackstreetRookie.this, kdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(BackstreetRookie.this, kdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.cdm) {
-                        Intent x = new Intent(BackstreetRookie.this, cdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(BackstreetRookie.this, cdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.jdm) {
-                        Intent x = new Intent(BackstreetRookie.this, jdrama.class);
-                        startActivity(x);
+                        Intent intent = new Intent(BackstreetRookie.this, jdrama.class);
+                        startActivity(intent);
                     }
 
                     if (id == R.id.anm) {
-                        Intent x = new Intent(BackstreetRookie.this, anime.class);
-                        startActivity(x);
+                        Intent intent = new Intent(BackstreetRookie.this, anime.class);
+                        startActivity(intent);
                     }
 
                     // Every id returns true, matched or not. This screen is not finished, so it

@@ -63,8 +63,8 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(BattleThroughtheHeavens.this, search.class );
-                startActivity(i);
+                Intent intent = new Intent(BattleThroughtheHeavens.this, search.class );
+                startActivity(intent);
             }
         });
 
@@ -92,20 +92,20 @@ public class BattleThroughtheHeavens extends AppCompatActivity {
                             // The ids are distinct, so at most one branch runs. A match starts the
                             // chosen screen on top of this one and leaves the drawer as it is.
                             if (id == R.id.kdm) {
-                                Intent i = new Intent(BattleThroughtheHeavens.this, kdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BattleThroughtheHeavens.this, kdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.cdm) {
-                                Intent i = new Intent(BattleThroughtheHeavens.this, cdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BattleThroughtheHeavens.this, cdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.jdm) {
-                                Intent i = new Intent(BattleThroughtheHeavens.this, jdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BattleThroughtheHeavens.this, jdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.anm) {
-                                Intent i = new Intent(BattleThroughtheHeavens.this, anime.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BattleThroughtheHeavens.this, anime.class);
+                                startActivity(intent);
                             }
                             // This returns true for every item, so a tap counts as handled even
                             // when no id matched.

@@ -77,8 +77,8 @@ public class BlackCloverEnd extends AppCompatActivity {
         search_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(BlackCloverEnd.this, search.class );
-                startActivity(i);
+                Intent intent = new Intent(BlackCloverEnd.this, search.class );
+                startActivity(intent);
             }
         });
 
@@ -109,20 +109,20 @@ public class BlackCloverEnd extends AppCompatActivity {
                             // opens the chosen category screen above this one and keeps this
                             // screen underneath. The drawer is not closed here.
                             if (id == R.id.kdm) {
-                                Intent i = new Intent(BlackCloverEnd.this, kdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BlackCloverEnd.this, kdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.cdm) {
-                                Intent i = new Intent(BlackCloverEnd.this, cdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BlackCloverEnd.this, cdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.jdm) {
-                                Intent i = new Intent(BlackCloverEnd.this, jdrama.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BlackCloverEnd.this, jdrama.class);
+                                startActivity(intent);
                             }
                             if (id == R.id.anm) {
-                                Intent i = new Intent(BlackCloverEnd.this, anime.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BlackCloverEnd.this, anime.class);
+                                startActivity(intent);
                             }
                             // This returns true for any item, so the tap counts as handled even
                             // when no id matched.

@@ -80,8 +80,8 @@ public class KonoSuba extends AppCompatActivity {
         searchb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(KonoSuba.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(KonoSuba.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -122,20 +122,20 @@ public class KonoSuba extends AppCompatActivity {
                     // Ids differ, so at most one branch starts a screen; an unknown id starts none
                     // but still returns true, marking the item selected.
                     if (id == R.id.kdm) {
-                        Intent k = new Intent(KonoSuba.this, kdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KonoSuba.this, kdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.cdm) {
-                        Intent k = new Intent(KonoSuba.this, cdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KonoSuba.this, cdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.jdm) {
-                        Intent k = new Intent(KonoSuba.this, jdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KonoSuba.this, jdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.anm) {
-                        Intent k = new Intent(KonoSuba.this, anime.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KonoSuba.this, anime.class);
+                        startActivity(intent);
                     }
                     return true;
                 }

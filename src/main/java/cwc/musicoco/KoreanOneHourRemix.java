@@ -66,8 +66,8 @@ public class KoreanOneHourRemix extends AppCompatActivity {
         searchb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(KoreanOneHourRemix.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(KoreanOneHourRemix.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -109,20 +109,20 @@ public class KoreanOneHourRemix extends AppCompatActivity {
                     int id = item.getItemId();
                     // At most one branch matches; an unknown id still returns true.
                     if (id == R.id.kdm) {
-                        Intent k = new Intent(KoreanOneHourRemix.this, kdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KoreanOneHourRemix.this, kdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.cdm) {
-                        Intent k = new Intent(KoreanOneHourRemix.this, cdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KoreanOneHourRemix.this, cdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.jdm) {
-                        Intent k = new Intent(KoreanOneHourRemix.this, jdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KoreanOneHourRemix.this, jdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.anm) {
-                        Intent k = new Intent(KoreanOneHourRemix.this, anime.class);
-                        startActivity(k);
+                        Intent intent = new Intent(KoreanOneHourRemix.this, anime.class);
+                        startActivity(intent);
                     }
                     return true;
                 }

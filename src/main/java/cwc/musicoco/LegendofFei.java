@@ -82,8 +82,8 @@ public class LegendofFei extends AppCompatActivity {
         searchb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(LegendofFei.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(LegendofFei.this, search.class);
+                startActivity(intent);
             }
         });
 
@@ -123,20 +123,20 @@ public class LegendofFei extends AppCompatActivity {
                     // Ids differ, so at most one branch starts a screen; an unknown id starts none
                     // but still returns true, marking the item selected.
                     if (id == R.id.kdm) {
-                        Intent k = new Intent(LegendofFei.this, kdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(LegendofFei.this, kdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.cdm) {
-                        Intent k = new Intent(LegendofFei.this, cdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(LegendofFei.this, cdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.jdm) {
-                        Intent k = new Intent(LegendofFei.this, jdrama.class);
-                        startActivity(k);
+                        Intent intent = new Intent(LegendofFei.this, jdrama.class);
+                        startActivity(intent);
                     }
                     if (id == R.id.anm) {
-                        Intent k = new Intent(LegendofFei.this, anime.class);
-                        startActivity(k);
+                        Intent intent = new Intent(LegendofFei.this, anime.class);
+                        startActivity(intent);
                     }
                     return true;
                 }

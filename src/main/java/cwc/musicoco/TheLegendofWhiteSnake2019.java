@@ -74,17 +74,17 @@ public class TheLegendofWhiteSnake2019 extends AppCompatActivity {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(TheLegendofWhiteSnake2019.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(TheLegendofWhiteSnake2019.this, search.class);
+                startActivity(intent);
             }
         });
 
-        ImageView piv = findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
 
         // fit() waits until the view is measured and then scales the image to its bounds.
         // centerInside keeps the aspect ratio, and the placeholder shows until the download
         // finishes.
-        Picasso.get().load   ("https://firebasestorage.googleapis.com/v0/b/the-legend-of-white-snake-2019.appspot.com/o/Legend%20of%20White%20Snake%20(2).jpg?alt=media&token=2c2e0c64-2de8-49c7-b78a-d3a57f474173").fit().centerInside().placeholder(R.drawable.start).into(piv);
+        Picasso.get().load   ("https://firebasestorage.googleapis.com/v0/b/the-legend-of-white-snake-2019.appspot.com/o/Legend%20of%20White%20Snake%20(2).jpg?alt=media&token=2c2e0c64-2de8-49c7-b78a-d3a57f474173").fit().centerInside().placeholder(R.drawable.start).into(imageView);
 
 
         mydrawer = findViewById(R.id.mydrawer);

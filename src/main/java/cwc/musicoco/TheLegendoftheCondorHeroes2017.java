@@ -77,17 +77,17 @@ public class TheLegendoftheCondorHeroes2017 extends AppCompatActivity {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(TheLegendoftheCondorHeroes2017.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(TheLegendoftheCondorHeroes2017.this, search.class);
+                startActivity(intent);
             }
         });
 
-        ImageView piv = findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
 
         // fit() defers loading until the view has a size and scales the image to it. centerInside
         // keeps the whole image visible with its aspect ratio, and the placeholder shows
         // meanwhile.
-        Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/legend-of-condor-heroes-2017.appspot.com/o/The_Legend_of_the_Condor_Heroes_(2017_TV_Series).jpg?alt=media&token=415c20a2-334f-44dc-960e-3f4b96ac6c7b").fit().centerInside().placeholder(R.drawable.start).into(piv);
+        Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/legend-of-condor-heroes-2017.appspot.com/o/The_Legend_of_the_Condor_Heroes_(2017_TV_Series).jpg?alt=media&token=415c20a2-334f-44dc-960e-3f4b96ac6c7b").fit().centerInside().placeholder(R.drawable.start).into(imageView);
 
 
         mydrawer = findViewById(R.id.mydrawer);

@@ -75,14 +75,14 @@ public class TheLegendsZhaoYao extends AppCompatActivity{
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(TheLegendsZhaoYao.this, search.class);
-                startActivity(i);
+                Intent intent = new Intent(TheLegendsZhaoYao.this, search.class);
+                startActivity(intent);
             }
         });
-        ImageView piv = findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // fit() waits for the view's measured size and scales the image to it. centerInside
         // preserves the aspect ratio, and the placeholder stays until the image arrives.
-        Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/the-legends-zhao-yao.appspot.com/o/zhao%20yao.jpg?alt=media&token=c5322390-4323-4e2e-97c2-434f13d4c6eb").fit().centerInside().placeholder(R.drawable.start).into(piv);
+        Picasso.get().load("https://firebasestorage.googleapis.com/v0/b/the-legends-zhao-yao.appspot.com/o/zhao%20yao.jpg?alt=media&token=c5322390-4323-4e2e-97c2-434f13d4c6eb").fit().centerInside().placeholder(R.drawable.start).into(imageView);
         mydrawer = findViewById(R.id.mydrawer);
         mytoggle = new ActionBarDrawerToggle(this,mydrawer, R.string.open, R.string.close);
         mydrawer.addDrawerListener(mytoggle);
