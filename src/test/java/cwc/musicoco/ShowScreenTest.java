@@ -18,7 +18,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class ShowScreenTest {
 
     @Before
     public void installPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "cwc.musicoco.com.squareup.picasso");
+        Start.installPicasso();
     }
 
     static <T extends Activity> T open(Class<T> screen) {

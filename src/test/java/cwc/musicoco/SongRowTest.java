@@ -11,12 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -38,7 +35,7 @@ public class SongRowTest {
 
     @Before
     public void openScreen() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "cwc.musicoco.com.squareup.picasso");
+        Start.installPicasso();
         screen = ShowScreenTest.open(MeteorGarden2018.class);
         songList = screen.findViewById(R.id.songList);
         for (int i = 0; i < songList.getCount(); i++) {
@@ -89,13 +86,13 @@ public class SongRowTest {
     @Test
     public void lyricsOpensTheRowsTextOrSaysThereIsNone() {
         tap(0, R.id.lyrics);
-        Intent opened = shadowOf(screen).getNextStartedActivity();
+        Intent opened = ShowScreenTest.next(screen);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse(song(0).getTxt()), opened.getData());
 
         assertEquals("", song(3).getTxt());
         tap(3, R.id.lyrics);
         assertEquals("This song has no lyrics", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(ShowScreenTest.next(screen));
     }
 }

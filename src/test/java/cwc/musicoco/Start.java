@@ -12,6 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's start, with Robolectric as its Android host: it does what the launcher does. It takes
  * the launch intent for cwc.musicoco from the package manager, so that the manifest decides which
@@ -20,9 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    static Activity launch() throws ClassNotFoundException {
-        // Android creates the manifest's providers before any activity; Robolectric does not.
+    // Android creates the manifest's providers before any activity; Robolectric does not.
+    static void installPicasso() {
         Robolectric.setupContentProvider(PicassoProvider.class, "cwc.musicoco.com.squareup.picasso");
+    }
+
+    static Activity launch() throws ClassNotFoundException {
         return open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("cwc.musicoco"));
     }
@@ -34,13 +40,23 @@ public class Start {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    // The rows of a category or search screen's list, as it shows them.
+    static List<String> rows(Activity screen) {
+        ListView list = screen.findViewById(R.id.showList);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            rows.add(list.getItemAtPosition(i).toString());
+        }
+        return rows;
+    }
+
     @Test
     public void start() throws ClassNotFoundException {
+        installPicasso();
         Activity screen = launch();
         System.out.println(screen.getTitle());
-        ListView list = screen.findViewById(R.id.showList);
-        for (int i = 0; i < list.getCount(); i++) {
-            System.out.println("  " + list.getItemAtPosition(i));
+        for (String row : rows(screen)) {
+            System.out.println("  " + row);
         }
     }
 }
